@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit server API: an item lying on the ground.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.ItemStack;
+
+public class Item {
+	private final ItemStack stack;
+
+	public Item(ItemStack stack) {
+		this.stack = stack;
+	}
+
+	public ItemStack getItemStack() {
+		return stack;
+	}
+
+	public void remove() {
+		System.out.println("removed from the ground: " + stack);
+	}
+}
