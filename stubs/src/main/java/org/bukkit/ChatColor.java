@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: colour codes.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 import java.util.regex.Pattern;

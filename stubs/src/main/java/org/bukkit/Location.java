@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a place in the world.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 public class Location {
@@ -13,21 +13,10 @@ public class Location {
 		this.pitch = pitch;
 	}
 
-	public float getYaw() {
-		return yaw;
-	}
-
-	public void setYaw(float yaw) {
-		this.yaw = yaw;
-	}
-
-	public float getPitch() {
-		return pitch;
-	}
-
-	public void setPitch(float pitch) {
-		this.pitch = pitch;
-	}
+	public float getYaw() { return yaw; }
+	public void setYaw(float yaw) { this.yaw = yaw; }
+	public float getPitch() { return pitch; }
+	public void setPitch(float pitch) { this.pitch = pitch; }
 
 	public String toString() {
 		return x + " " + y + " " + z + " yaw " + yaw + " pitch " + pitch;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: item types.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: the host, which loads one plug-in and turns console lines into player events.
+// Stand-in for the Bukkit server API and a Minecraft server: loads one plug-in and turns console lines into player events.
 package org.bukkit;
 
 import java.io.File;
@@ -6,7 +6,6 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Scanner;
 
 import org.bukkit.entity.Item;
@@ -17,38 +16,34 @@ import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	// The server whose plug-in is being created, for JavaPlugin
+	// The server whose plug-in is being created
 	public static Server loading;
 	public final File dataFolder;
 	private final JavaPlugin plugin;
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, Player> players = new HashMap<>();
 
-	// Loads plugin.yml's main class from the loader, with data folder plugins/<name>/, and enables it
+	// Creates plugin.yml's main class from the loader, with data folder plugins/<name>/, and enables it
 	public Server(ClassLoader loader) throws ReflectiveOperationException {
 		Map<?, ?> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		dataFolder = new File("plugins", (String) description.get("name"));
 		loading = this;
-		plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
+		plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
 		plugin.onEnable();
 	}
 
-	public PluginManager getPluginManager() {
-		return pluginManager;
-	}
+	public PluginManager getPluginManager() { return pluginManager; }
 
-	// Runs one console line and prints the player it names
+	// Runs one console line, then prints the player it names
 	public Player line(String line) {
-		String[] word = line.trim().split("\\s+");
+		String[] word = line.trim().split(" +");
 		try {
 			Player player = word[0].equals("join") ? players.computeIfAbsent(word[1], Player::new) : players.get(word[1]);
-			PlayerInventory inventory = player.getInventory();
 			switch (word[0] + word.length) {
 			case "join2":
 				player.online = true;
@@ -59,16 +54,16 @@ public class Server {
 				pluginManager.callEvent(new PlayerQuitEvent(player));
 				break;
 			case "hold3":
-				inventory.setHeldItemSlot(Integer.parseInt(word[2]));
+				player.getInventory().setHeldItemSlot(Integer.parseInt(word[2]));
 				break;
 			case "drop3":
 				int slot = Integer.parseInt(word[2]);
-				Item drop = new Item(Objects.requireNonNull(inventory.getItem(slot)));
-				inventory.setItem(slot, null);
+				Item drop = new Item(player.getInventory().getItem(slot));
+				player.getInventory().setItem(slot, null);
 				pluginManager.callEvent(new PlayerDropItemEvent(player, drop));
 				break;
 			case "shoot5":
-				// The arrow lands facing the way it flew from the shooter
+				// The arrow faces the way it flew
 				Location from = player.getLocation();
 				double x = Double.parseDouble(word[2]), y = Double.parseDouble(word[3]), z = Double.parseDouble(word[4]);
 				float yaw = (float) Math.toDegrees(Math.atan2(from.x - x, z - from.z));
@@ -76,7 +71,7 @@ public class Server {
 				pluginManager.callEvent(new ProjectileHitEvent(new Projectile(player, new Location(x, y, z, yaw, pitch))));
 				break;
 			case "hit3":
-				EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(player, Objects.requireNonNull(players.get(word[2])));
+				EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(player, players.get(word[2]));
 				pluginManager.callEvent(hit);
 				System.out.println(hit.isCancelled() ? "hit cancelled" : "hit went through");
 				break;
@@ -86,12 +81,11 @@ public class Server {
 			System.out.println(player);
 			return player;
 		} catch (RuntimeException e) {
-			System.out.println("usage: join NAME | hold NAME SLOT | drop NAME SLOT | shoot NAME X Y Z | hit A B | quit NAME");
+			System.out.println("usage: join|quit NAME, hold|drop NAME SLOT, shoot NAME X Y Z, hit A B");
 			return null;
 		}
 	}
 
-	// Loads the plug-in jar named by the argument, reads console lines until end of input, then disables it
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(new URLClassLoader(new URL[] { new File(args[0]).toURI().toURL() }, Server.class.getClassLoader()));
 		Scanner console = new Scanner(System.in);

@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit server API: 1.8 sound names.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 public enum Sound {
-	ENDERMAN_TELEPORT, LEVEL_UP, ORB_PICKUP
+	ENDERMAN_TELEPORT
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: an item lying on the ground.
+// Stand-in for the Bukkit server API.
 package org.bukkit.entity;
 
 import org.bukkit.inventory.ItemStack;
@@ -10,11 +10,6 @@ public class Item {
 		this.stack = stack;
 	}
 
-	public ItemStack getItemStack() {
-		return stack;
-	}
-
-	public void remove() {
-		System.out.println("removed from the ground: " + stack);
-	}
+	public ItemStack getItemStack() { return stack; }
+	public void remove() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player, who prints what he hears and is told.
+// Stand-in for the Bukkit server API.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -17,28 +17,15 @@ public class Player {
 		this.name = name;
 	}
 
-	public PlayerInventory getInventory() {
-		return inventory;
-	}
-
-	public void updateInventory() {
-	}
-
-	public boolean isOnline() {
-		return online;
-	}
+	public PlayerInventory getInventory() { return inventory; }
+	public void updateInventory() { }
+	public boolean isOnline() { return online; }
+	public Location getLocation() { return location; }
+	public void teleport(Location location) { this.location = location; }
 
 	public ItemStack getItemInHand() {
 		ItemStack held = inventory.getItem(inventory.getHeldItemSlot());
 		return held == null ? new ItemStack(Material.AIR) : held;
-	}
-
-	public Location getLocation() {
-		return location;
-	}
-
-	public void teleport(Location location) {
-		this.location = location;
 	}
 
 	public void playSound(Location location, Sound sound, float volume, float pitch) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: an arrow that has landed.
+// Stand-in for the Bukkit server API.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -12,15 +12,7 @@ public class Projectile {
 		this.location = location;
 	}
 
-	public Object getShooter() {
-		return shooter;
-	}
-
-	public Location getLocation() {
-		return location;
-	}
-
-	public void remove() {
-		System.out.println("arrow removed");
-	}
+	public Object getShooter() { return shooter; }
+	public Location getLocation() { return location; }
+	public void remove() { }
 }

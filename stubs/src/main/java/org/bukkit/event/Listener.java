@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a class with event handlers.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: what an item's tooltip hides.
+// Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
 public enum ItemFlag {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a stack of items; AIR has no meta.
+// Stand-in for the Bukkit server API. AIR has no meta.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
@@ -26,35 +26,15 @@ public class ItemStack {
 		meta = type == Material.AIR ? null : new ItemMeta();
 	}
 
-	public Material getType() {
-		return type;
-	}
-
-	public ItemMeta getItemMeta() {
-		return meta;
-	}
-
-	public void setItemMeta(ItemMeta meta) {
-		this.meta = meta;
-	}
-
-	public void addEnchantment(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
-	}
+	public Material getType() { return type; }
+	public ItemMeta getItemMeta() { return meta; }
+	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+	public void addEnchantment(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 
 	private List<Object> state() {
 		return Arrays.asList(type, amount, meta, enchantments);
 	}
 
-	public boolean equals(Object other) {
-		return other instanceof ItemStack && state().equals(((ItemStack) other).state());
-	}
-
-	public int hashCode() {
-		return state().hashCode();
-	}
-
-	public String toString() {
-		return state().toString();
-	}
+	public boolean equals(Object other) { return other instanceof ItemStack && state().equals(((ItemStack) other).state()); }
+	public String toString() { return state().toString(); }
 }

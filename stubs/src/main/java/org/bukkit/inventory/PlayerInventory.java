@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player's 36 slots, 0 to 8 the hotbar.
+// Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
@@ -14,37 +14,19 @@ public class PlayerInventory {
 	}
 
 	public boolean contains(Material type) {
-		for (ItemStack item : items) {
-			if (item != null && item.getType() == type) {
-				return true;
-			}
-		}
-		return false;
+		return Arrays.stream(items).anyMatch(item -> item != null && item.getType() == type);
 	}
 
-	public void setItem(int slot, ItemStack item) {
-		items[slot] = item;
-	}
-
-	public ItemStack getItem(int slot) {
-		return items[slot];
-	}
-
-	public int getHeldItemSlot() {
-		return held;
-	}
-
-	public void setHeldItemSlot(int slot) {
-		held = slot;
-	}
+	public void setItem(int slot, ItemStack item) { items[slot] = item; }
+	public ItemStack getItem(int slot) { return items[slot]; }
+	public int getHeldItemSlot() { return held; }
+	public void setHeldItemSlot(int slot) { held = slot; }
 
 	public String toString() {
-		StringBuilder text = new StringBuilder();
+		String text = "";
 		for (int slot = 0; slot < items.length; slot++) {
-			if (items[slot] != null) {
-				text.append("\n  ").append(slot).append(": ").append(items[slot]);
-			}
+			text += items[slot] == null ? "" : "\n  " + slot + ": " + items[slot];
 		}
-		return text.toString();
+		return text;
 	}
 }

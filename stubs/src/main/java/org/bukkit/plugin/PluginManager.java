@@ -1,9 +1,9 @@
-// Stand-in for the Bukkit server API: hands events to the registered handlers.
+// Stand-in for the Bukkit server API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
@@ -11,29 +11,26 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private final List<Listener> listeners = new ArrayList<>();
-	private final List<Method> handlers = new ArrayList<>();
+	private final Map<Method, Listener> handlers = new LinkedHashMap<>();
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class)) {
-				listeners.add(listener);
-				handlers.add(method);
+				handlers.put(method, listener);
 			}
 		}
 	}
 
-	// A handler that throws is logged, and the others still run
+	// What a handler throws is logged, and the others still run
 	public void callEvent(Event event) {
-		for (int i = 0; i < handlers.size(); i++) {
-			if (handlers.get(i).getParameterTypes()[0].isInstance(event)) {
-				try {
-					handlers.get(i).invoke(listeners.get(i), event);
-				} catch (Exception e) {
-					System.out.println("Could not pass event " + event.getClass().getSimpleName() + " to " + listeners.get(i).getClass().getName());
-					e.printStackTrace(System.out);
+		handlers.forEach((method, listener) -> {
+			try {
+				if (method.getParameterTypes()[0].isInstance(event)) {
+					method.invoke(listener, event);
 				}
+			} catch (Exception e) {
+				e.printStackTrace(System.out);
 			}
-		}
+		});
 	}
 }

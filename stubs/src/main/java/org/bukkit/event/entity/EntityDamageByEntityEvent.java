@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: one entity hits another.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event.entity;
 
 import org.bukkit.event.Event;
@@ -12,19 +12,8 @@ public class EntityDamageByEntityEvent extends Event {
 		this.entity = entity;
 	}
 
-	public Object getDamager() {
-		return damager;
-	}
-
-	public Object getEntity() {
-		return entity;
-	}
-
-	public boolean isCancelled() {
-		return cancelled;
-	}
-
-	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
-	}
+	public Object getDamager() { return damager; }
+	public Object getEntity() { return entity; }
+	public boolean isCancelled() { return cancelled; }
+	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a projectile lands.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Projectile;
@@ -11,7 +11,5 @@ public class ProjectileHitEvent extends Event {
 		this.entity = entity;
 	}
 
-	public Projectile getEntity() {
-		return entity;
-	}
+	public Projectile getEntity() { return entity; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player drops an item.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Item;
@@ -14,11 +14,6 @@ public class PlayerDropItemEvent extends Event {
 		this.drop = drop;
 	}
 
-	public Player getPlayer() {
-		return player;
-	}
-
-	public Item getItemDrop() {
-		return drop;
-	}
+	public Player getPlayer() { return player; }
+	public Item getItemDrop() { return drop; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player quits.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -11,7 +11,5 @@ public class PlayerQuitEvent extends Event {
 		this.player = player;
 	}
 
-	public Player getPlayer() {
-		return player;
-	}
+	public Player getPlayer() { return player; }
 }

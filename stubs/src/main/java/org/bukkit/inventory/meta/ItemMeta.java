@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: an item's name, lore and flags.
+// Stand-in for the Bukkit server API.
 package org.bukkit.inventory.meta;
 
 import java.util.Arrays;
@@ -15,48 +15,19 @@ public class ItemMeta {
 	private boolean unbreakable;
 
 	public class Spigot {
-		public void setUnbreakable(boolean unbreakable) {
-			ItemMeta.this.unbreakable = unbreakable;
-		}
+		public void setUnbreakable(boolean unbreakable) { ItemMeta.this.unbreakable = unbreakable; }
 	}
 
-	public Spigot spigot() {
-		return new Spigot();
-	}
-
-	public String getDisplayName() {
-		return displayName;
-	}
-
-	public void setDisplayName(String displayName) {
-		this.displayName = displayName;
-	}
-
-	public List<String> getLore() {
-		return lore;
-	}
-
-	public void setLore(List<String> lore) {
-		this.lore = lore;
-	}
-
-	public void addItemFlags(ItemFlag... add) {
-		flags.addAll(Arrays.asList(add));
-	}
+	public Spigot spigot() { return new Spigot(); }
+	public String getDisplayName() { return displayName; }
+	public void setDisplayName(String displayName) { this.displayName = displayName; }
+	public void setLore(List<String> lore) { this.lore = lore; }
+	public void addItemFlags(ItemFlag... add) { flags.addAll(Arrays.asList(add)); }
 
 	private List<Object> state() {
 		return Arrays.asList(displayName, lore, flags, unbreakable ? "unbreakable" : "");
 	}
 
-	public boolean equals(Object other) {
-		return other instanceof ItemMeta && state().equals(((ItemMeta) other).state());
-	}
-
-	public int hashCode() {
-		return state().hashCode();
-	}
-
-	public String toString() {
-		return state().toString();
-	}
+	public boolean equals(Object other) { return other instanceof ItemMeta && state().equals(((ItemMeta) other).state()); }
+	public String toString() { return state().toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: the base of a plug-in's main class.
+// Stand-in for the Bukkit server API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -13,18 +13,16 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
 public abstract class JavaPlugin {
-	// Set before the subclass's field initialisers run
+	// Known before the subclass's field initialisers run
 	private final Server server = Server.loading;
 	private final File dataFolder = server.dataFolder;
 	private FileConfiguration config;
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
-	public Server getServer() {
-		return server;
-	}
+	public File getDataFolder() { return dataFolder; }
+	public Server getServer() { return server; }
+	public void saveDefaultConfig() { saveResource("config.yml", false); }
+	public void onEnable() { }
+	public void onDisable() { }
 
 	public FileConfiguration getConfig() {
 		if (config == null) {
@@ -33,11 +31,6 @@ public abstract class JavaPlugin {
 		return config;
 	}
 
-	public void saveDefaultConfig() {
-		saveResource("config.yml", false);
-	}
-
-	// Copies a file of the plug-in's jar into the data folder
 	public void saveResource(String path, boolean replace) {
 		path = path.replace('\\', '/');
 		File out = new File(dataFolder, path);
@@ -45,19 +38,10 @@ public abstract class JavaPlugin {
 			return;
 		}
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream(path)) {
-			if (in == null) {
-				throw new IllegalArgumentException("No resource " + path);
-			}
 			out.getParentFile().mkdirs();
 			Files.copy(in, out.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-	}
-
-	public void onEnable() {
-	}
-
-	public void onDisable() {
 	}
 }
