@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API and a Minecraft server: loads one plug-in and turns console lines into player events.
+// Stand-in for the Bukkit server API and a Minecraft server.
 package org.bukkit;
 
 import java.io.File;

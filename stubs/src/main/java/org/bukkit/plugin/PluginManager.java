@@ -21,7 +21,6 @@ public class PluginManager {
 		}
 	}
 
-	// What a handler throws is logged, and the others still run
 	public void callEvent(Event event) {
 		handlers.forEach((method, listener) -> {
 			try {

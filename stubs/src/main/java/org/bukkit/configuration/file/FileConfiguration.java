@@ -15,7 +15,6 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class FileConfiguration {
 	private Map<?, ?> values = new HashMap<>();
 
-	// Replaces what it held with the file's content
 	public void load(File file) throws IOException, InvalidConfigurationException {
 		try (InputStream in = new FileInputStream(file)) {
 			Map<?, ?> read = new Yaml().load(in);

@@ -4,7 +4,6 @@ package org.bukkit.configuration.file;
 import java.io.File;
 
 public class YamlConfiguration extends FileConfiguration {
-	// A missing or unreadable file gives an empty configuration
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try {
