@@ -121,15 +121,14 @@ public class Main extends JavaPlugin implements Listener {
 	}
     
 	/**
-	 * If either file is missing, both are extracted with replace set to true. The one that already
-	 * existed is overwritten too.
+	 * If either file is missing, it is extracted again. The one that already exists is kept.
 	 */
 	public void CreateFile() {
     	 if (!sword.exists() || !bow.exists()) {
     		 sword.getParentFile().mkdirs();
     		 bow.getParentFile().mkdirs();
-    		 saveResource("Items"+File.separator+"PvPSword.yml", true);
-    		 saveResource("Items"+File.separator+"TpBow.yml", true);
+    		 saveResource("Items"+File.separator+"PvPSword.yml", false);
+    		 saveResource("Items"+File.separator+"TpBow.yml", false);
          }
     }
 }

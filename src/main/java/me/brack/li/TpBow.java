@@ -104,17 +104,23 @@ public class TpBow implements Listener {
 	    public void BShoot(ProjectileHitEvent e) throws FileNotFoundException, IOException, InvalidConfigurationException {
 	    	// Carica la Config Custom di TpBow
 	    	Main.plugin.getCustomConfig().load(bow);
+	    	// Se non l'ha tirato un player lascia stare
+	    	if (!(e.getEntity().getShooter() instanceof Player)) {
+	    		return;
+	    	}
 	    	// Setta player
 	    	Player p = (Player) e.getEntity().getShooter();
            // Se non è online
 	    	if (!p.isOnline()) {
 	    		// Rimuovi la freccia
 	    		e.getEntity().remove();
+	    		return;
 	    	}
 	        	// Matching is by display name only. It compares against the same colour-translated
 	        	// Name that Bow() sets, so any held item carrying that name also teleports the
-	        	// shooter. This check still runs after the offline branch has removed the arrow.
-	        	if (p.getItemInHand().getItemMeta().getDisplayName().equals(CL("Name"))) {
+	        	// shooter. An empty hand has no meta.
+	        	ItemMeta meta = p.getItemInHand().getItemMeta();
+	        	if (meta != null && CL("Name").equals(meta.getDisplayName())) {
 			    // Se l'item in mano ha il nome uguale a quello in TpBow.yml
 			    // allora
 					   // Setta la location uguale alla locazione dove è stata lanciata la freccia

@@ -8,6 +8,8 @@ import java.nio.file.Files;
 import java.util.Comparator;
 
 import org.bukkit.Server;
+import org.bukkit.entity.Projectile;
+import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.inventory.PlayerInventory;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,11 +50,11 @@ public class LobbyItemTest {
 	}
 
 	@Test
-	public void aMissingItemFileWritesBothAgain() throws Exception {
+	public void aMissingItemFileIsWrittenAgainTheOtherKept() throws Exception {
 		new File(folder, "Items/TpBow.yml").delete();
-		write("Items/PvPSword.yml", "");
+		write("Items/PvPSword.yml", "slot: 7\n");
 		restart();
-		assertTrue(read("Items/TpBow.yml").contains("Sound") && read("Items/PvPSword.yml").contains("Spada"));
+		assertTrue(read("Items/TpBow.yml").contains("Sound") && read("Items/PvPSword.yml").equals("slot: 7\n"));
 	}
 
 	@Test
@@ -88,8 +90,13 @@ public class LobbyItemTest {
 		String there = "10.0 60.0 5.0 yaw 0.0 pitch 0.0";
 		assertEquals(there, server.line("shoot Steve 10 60 5").getLocation().toString());
 		assertTrue(out.toString().contains("hears ENDERMAN_TELEPORT at " + there + "\nto Steve: §aSei stato teletrasportato!"));
-		server.line("hold Steve 4");
-		assertEquals(there, server.line("shoot Steve 1 2 3").getLocation().toString());
+		// Spada, mano vuota, freccia, scheletro: niente
+		for (String slot : new String[] { "4", "5", "9" }) {
+			server.line("hold Steve " + slot);
+			assertEquals(there, server.line("shoot Steve 1 2 3").getLocation().toString());
+		}
+		server.getPluginManager().callEvent(new ProjectileHitEvent(new Projectile(new Object(), null)));
+		assertFalse(out.toString().contains("Exception"));
 	}
 
 	@Test
