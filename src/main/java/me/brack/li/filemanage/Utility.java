@@ -16,9 +16,7 @@ public class Utility {
 	
 	public static String locale() {
 		// Prendere la lingua dalla config.yml (Config principale)
-		String locale = Main.plugin.getConfig().getString("Language");
-		 // Ritornare il valore
-		return locale;
+		return Main.plugin.getConfig().getString("Language");
 	}
 	
 	// Prendere da un altro file
