@@ -37,7 +37,7 @@ public class Main extends JavaPlugin implements Listener {
 	public static Main plugin;
 	
 	public void onEnable() {
-		// This must come before line 36. Creating TpBow runs its static initialisers, which read
+		// This must come before new TpBow(). Creating TpBow runs its static initialisers, which read
 		// Main.plugin and would fail on null.
 		plugin = this;
 		saveDefaultConfig();
