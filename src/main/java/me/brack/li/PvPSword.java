@@ -62,10 +62,10 @@ public class PvPSword implements Listener {
 		// Carica la Config Custom di PvPSword
 		Main.plugin.getCustomConfig().load(Main.plugin.sword);
 		// Prende gli attributi degli item in mano (la mano vuota non ne ha)
-		ItemMeta d = ((Player) e.getDamager()).getItemInHand().getItemMeta();
-		ItemMeta p = ((Player) e.getEntity()).getItemInHand().getItemMeta();
+		ItemMeta dMeta = ((Player) e.getDamager()).getItemInHand().getItemMeta();
+		ItemMeta eMeta = ((Player) e.getEntity()).getItemInHand().getItemMeta();
 		// Se uno dei due non ha in mano la spada annulla il colpo
-		if (d == null || p == null || !CL("Name").equals(d.getDisplayName()) || !CL("Name").equals(p.getDisplayName())) {
+		if (dMeta == null || eMeta == null || !CL("Name").equals(dMeta.getDisplayName()) || !CL("Name").equals(eMeta.getDisplayName())) {
 			e.setCancelled(true);
 		}
 	}
